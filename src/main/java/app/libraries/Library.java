@@ -1,0 +1,8 @@
+package app.libraries;
+
+/**
+ * Anything that can be called a library.
+ */
+public abstract class Library {
+
+}

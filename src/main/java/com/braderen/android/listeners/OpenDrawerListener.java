@@ -1,0 +1,24 @@
+package com.braderen.android.listeners;
+
+import android.view.View;
+
+import com.braderen.android.HomeActivity;
+
+public class OpenDrawerListener implements View.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public OpenDrawerListener(HomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v ) {
+        // Forwards the tap to the activity's drawer layout with a fixed constant; nothing else
+        // changes.
+        activity.drawerLayout.c(8388613);
+    }
+
+
+
+}
