@@ -1,11 +1,12 @@
 package app.libraries;
 
-import c.b.b.g.i;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory that creates {@link LibraryInfo} from the container's libraries and the registry.
  */
-public final class LibraryInfoFactory implements i {
+public final class LibraryInfoFactory implements ComponentFactory {
 
   public static final LibraryInfoFactory INSTANCE = new LibraryInfoFactory();
 
@@ -13,9 +14,9 @@ public final class LibraryInfoFactory implements i {
    * Each call builds a new LibraryInfo from the container's Library set and the shared registry.
    */
   @Override
-  public Object a(c.b.b.g.e container) {
+  public Object create(ComponentContainer container) {
     return new LibraryInfo(
-        container.d(Library.class),
+        container.setOf(Library.class),
         LibraryRegistry.getInstance());
   }
 }

@@ -10,13 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.a.b.j;
-import c.a.b.o;
-import c.a.b.v.d;
-import c.a.b.v.g;
-import c.a.b.v.i;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.google.android.material.navigation.NavigationView;
 import com.braderen.android.listeners.CategoryPickerListener;
 import com.braderen.android.listeners.DrawerItemListener;
 import com.braderen.android.listeners.ErrorListener;
@@ -26,10 +28,10 @@ import com.braderen.android.listeners.StringResponseListener;
 
 import java.io.File;
 
-public class HomeActivity extends l{
+public class HomeActivity extends AppCompatActivity{
 
-    public b.j.a.a_2 drawerLayout;
-    public c.b.a.b.r.a_2 navigationView;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
     public ImageView hamburgerButton;
     public TextView searchBar;
     public TextView selectedCategory;
@@ -41,8 +43,8 @@ public class HomeActivity extends l{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        drawerLayout = (b.j.a.a_2) findViewById(R.id.drawer_layout);
-        navigationView = (c.b.a.b.r.a_2) findViewById(R.id.nav_view);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
         RelativeLayout contentLayout = (RelativeLayout) findViewById(R.id.contentLayout);
         RelativeLayout topToolBar = (RelativeLayout) findViewById(R.id.topToolBar);
         hamburgerButton = (ImageView) findViewById(R.id.hamburger);
@@ -52,8 +54,8 @@ public class HomeActivity extends l{
         TextView storesTitle = (TextView) findViewById(R.id.storesTitle);
         storesList = (RecyclerView) findViewById(R.id.stores);
 
-        navigationView.b(R.menu.nav_drawer_menu);
-        navigationView.a(R.layout.nav_drawer_header);
+        navigationView.inflateMenu(R.menu.nav_drawer_menu);
+        navigationView.inflateHeaderView(R.layout.nav_drawer_header);
         // This activity is passed twice, once to start activities from and once as the context.
         navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this, this));
         hamburgerButton.setOnClickListener(new OpenDrawerListener(this));
@@ -82,42 +84,22 @@ public class HomeActivity extends l{
                     // spaces stay.
                     String url = "https://wwww.appsite.example/"+name.replace(" & ", "-");
 
-                    c.a.b.v.b_2 network = new c.a.b.v.b_2(new g());
+                    BasicNetwork network = new BasicNetwork(new HurlStack());
 
                     // Each result builds a new request queue, caching on disk under the "volley"
                     // folder of the app cache.
                     File cacheDir = new File(getCacheDir(), "volley");
-                    o requestQueue = new o( new d( cacheDir ), network );
+                    RequestQueue requestQueue = new RequestQueue( new DiskBasedCache( cacheDir ), network );
 
                     // start the queue: stop any running dispatchers, then launch new ones
-                    c.a.b.d cacheDispatcher = requestQueue.i;
-                    // Old dispatchers are stopped before new ones replace them, so no two sets run
-                    // on one queue.
-                    if (cacheDispatcher != null) {
-                        cacheDispatcher.b();
-                    }
-                    for (j dispatcher : requestQueue.h) {
-                        if (dispatcher != null) {
-                            dispatcher.f = true;
-                            dispatcher.interrupt();
-                        }
-                    }
-                    requestQueue.i = new c.a.b.d(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-                    requestQueue.i.start();
-                    // One new network dispatcher per slot of the existing array; its length sets
-                    // the thread count.
-                    for (int index = 0; index < requestQueue.h.length; index++) {
-                        j dispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-                        requestQueue.h[index] = dispatcher;
-                        dispatcher.start();
-                    }
+                    requestQueue.start();
 
                     // Request a string response from the provided URL.
-                    i stringRequest = new i(0, url,
+                    StringRequest stringRequest = new StringRequest(0, url,
                             new StringResponseListener(this), new ErrorListener(this));
 
                     // Add the request to the RequestQueue.
-                    requestQueue.a(stringRequest);
+                    requestQueue.add(stringRequest);
                 }
             }
         }

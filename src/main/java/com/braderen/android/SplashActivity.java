@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.UUID;
 
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
 
     @Override

@@ -2,9 +2,9 @@ package com.braderen.android;
 
 import android.os.Bundle;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class StoresActivity extends l {
+public class StoresActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -30,7 +30,7 @@ import java.net.URISyntaxException;
 import java.util.Calendar;
 import java.util.Date;
 
-public class WebDisplayActivity extends l {
+public class WebDisplayActivity extends AppCompatActivity {
 
     public WebView webView;
     public String url;
@@ -48,6 +48,7 @@ public class WebDisplayActivity extends l {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
+        BackPressFallback.activity = this;
         
 
         // SplashActivity supplies url, uniqueID and locale; url is also the fallback for a
@@ -148,7 +149,7 @@ public class WebDisplayActivity extends l {
                     bundle.putString("prevPage_usageTime", timeDiff + ", page: " + previousPage);
                     bundle.putString("currentTime", time + ", page: " + "home");
                     bundle.putString("home_button", "total pressed: " + homePressCount);
-                    analytics.a("select_content", bundle);
+                    analytics.logEvent("select_content", bundle);
 
                     // init to store time info
                     lastPageTime = time.getTime();
@@ -209,7 +210,7 @@ public class WebDisplayActivity extends l {
                         bundle.putString("prevPage_usageTime", timeDiff + ", page: " + previousPage);
                     bundle.putString("currentTime", time + ", page: " + "home");
                     bundle.putString("home_button", "total pressed: " + homePressCount);
-                    analytics.a("select_content", bundle);
+                    analytics.logEvent("select_content", bundle);
 
                     // init to store time info
                     lastPageTime = time.getTime();
@@ -257,7 +258,7 @@ public class WebDisplayActivity extends l {
                 bundle.putString("prevPage_usageTime", timeDiff + ", page: " + previousPage);
             bundle.putString("currentTime", time + ", page: " + url);
             // trigger analytics
-            analytics.a("select_content", bundle);
+            analytics.logEvent("select_content", bundle);
 
             // init to store time info
             lastPageTime = time.getTime();

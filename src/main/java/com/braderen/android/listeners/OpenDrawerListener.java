@@ -16,7 +16,7 @@ public class OpenDrawerListener implements View.OnClickListener {
     public void onClick(View v ) {
         // Forwards the tap to the activity's drawer layout with a fixed constant; nothing else
         // changes.
-        activity.drawerLayout.c(8388613);
+        activity.drawerLayout.openDrawer(8388613);
     }
 
 

@@ -1,15 +1,22 @@
 package com.braderen.android.listeners;
 
-import c.a.b.p;
+import android.util.Log;
+
+import com.android.volley.Response;
 
 import com.braderen.android.HomeActivity;
 
 /**
  * Response callback for the category request; the constructor keeps no reference.
  */
-public class StringResponseListener implements p.b_2<String> {
+public class StringResponseListener implements Response.Listener<String> {
 
     public StringResponseListener(HomeActivity activity){
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.d("qqqq", response);
     }
 
 }
