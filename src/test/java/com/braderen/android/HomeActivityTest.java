@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.braderen.android.Tools.PopupList;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -30,6 +29,8 @@ import java.io.FileInputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.time.Duration;
+import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -74,11 +75,9 @@ public class HomeActivityTest {
         assertEquals(1000, request.requestCode);
         PopupList picker = Robolectric.buildActivity(PopupList.class, request.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = picker.recyclerView;
-        int index = picker.itemNames.indexOf(name);
-        TextView row = rows.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.optionLabel);
-        assertEquals(name, row.getText().toString());
-        ((android.view.View) row).performClick();
+        View row = picker.recyclerView.findViewHolderForAdapterPosition(picker.itemNames.indexOf(name)).itemView;
+        assertEquals(name, ((TextView) row.findViewById(R.id.optionLabel)).getText().toString());
+        row.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(home).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -101,7 +100,7 @@ public class HomeActivityTest {
         assertEquals(1, home.navigationView.getHeaderCount());
         home.hamburgerButton.performClick();
         for (int i = 0; i < 100 && !home.drawerLayout.isDrawerOpen(Gravity.END); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             home.drawerLayout.computeScroll();
         }
         assertTrue(home.drawerLayout.isDrawerOpen(Gravity.END));
@@ -132,9 +131,9 @@ public class HomeActivityTest {
 
     @Test
     public void searchFavouritesAndStoresOpenTheirLayouts() {
-        for (Class<? extends Activity> screen : java.util.List.of(SearchActivity.class, FavouriteActivity.class, StoresActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(SearchActivity.class, FavouriteActivity.class, StoresActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
-            assertEquals(android.widget.FrameLayout.class, shadowOf(activity).getContentView().getClass());
+            assertEquals(FrameLayout.class, shadowOf(activity).getContentView().getClass());
         }
     }
 }
