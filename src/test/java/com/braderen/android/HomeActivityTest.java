@@ -47,7 +47,9 @@ public class HomeActivityTest {
     public void open() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(new FileInputStream("src/test/trust.p12"), "changeit".toCharArray());
+        try (FileInputStream file = new FileInputStream("src/test/trust.p12")) {
+            keys.load(file, "changeit".toCharArray());
+        }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509");
         keyManagers.init(keys, "changeit".toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
