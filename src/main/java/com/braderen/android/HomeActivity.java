@@ -36,6 +36,7 @@ public class HomeActivity extends AppCompatActivity{
     public TextView searchBar;
     public TextView selectedCategory;
     public RecyclerView storesList;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,15 +85,16 @@ public class HomeActivity extends AppCompatActivity{
                     // spaces stay.
                     String url = "https://wwww.appsite.example/"+name.replace(" & ", "-");
 
-                    BasicNetwork network = new BasicNetwork(new HurlStack());
+                    // The first result builds the request queue that later results reuse, caching
+                    // on disk under the "volley" folder of the app cache; it stops with the screen.
+                    if (requestQueue == null) {
+                        BasicNetwork network = new BasicNetwork(new HurlStack());
+                        File cacheDir = new File(getCacheDir(), "volley");
+                        requestQueue = new RequestQueue( new DiskBasedCache( cacheDir ), network );
 
-                    // Each result builds a new request queue, caching on disk under the "volley"
-                    // folder of the app cache.
-                    File cacheDir = new File(getCacheDir(), "volley");
-                    RequestQueue requestQueue = new RequestQueue( new DiskBasedCache( cacheDir ), network );
-
-                    // start the queue: stop any running dispatchers, then launch new ones
-                    requestQueue.start();
+                        // start the queue: stop any running dispatchers, then launch new ones
+                        requestQueue.start();
+                    }
 
                     // Request a string response from the provided URL.
                     StringRequest stringRequest = new StringRequest(0, url,
@@ -103,6 +105,12 @@ public class HomeActivity extends AppCompatActivity{
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 
 }

@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
 
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, WebDisplayActivity.class);
-                intent.putExtra("url", "http://www.appsite.example/");
+                intent.putExtra("url", "https://www.appsite.example/");
                 intent.putExtra("uniqueID", uniqueID);
                 intent.putExtra("locale", locale);
                 SplashActivity.this.startActivity(intent);

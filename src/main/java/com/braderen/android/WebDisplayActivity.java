@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -194,7 +195,7 @@ public class WebDisplayActivity extends AppCompatActivity {
                 if (tapCount == 2 && moveX < 50 && moveY < 50){
                     // Loading starts before the analytics event; onPageStarted logs the same load
                     // again.
-                    webView.loadUrl("http://www.appsite.example/");
+                    webView.loadUrl("https://www.appsite.example/");
 
 
                     Date time = Calendar.getInstance().getTime();
@@ -300,9 +301,9 @@ public class WebDisplayActivity extends AppCompatActivity {
                             context.startActivity(intent);
                         } else {
                             // An intent with no matching activity falls back to the page-supplied
-                            // browser_fallback_url.
+                            // browser_fallback_url, when that is an http or https URL.
                             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                            view.loadUrl(fallbackUrl);
+                            if (URLUtil.isNetworkUrl(fallbackUrl)) view.loadUrl(fallbackUrl);
                         }
 
                         // true tells the WebView not to load this URL itself.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.braderen.android.Tools.PopupList;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,13 +42,15 @@ import javax.net.ssl.SSLContext;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    ActivityController<HomeActivity> controller;
     HomeActivity home;
     /** Stands for the category server at wwww.appsite.example, which the test hosts file puts here. */
     HttpsServer server;
 
     @Before
     public void open() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream file = new FileInputStream("src/test/trust.p12")) {
             keys.load(file, "changeit".toCharArray());
@@ -129,6 +134,22 @@ public class HomeActivityTest {
     public void aFailedCategoryRequestReachesTheErrorLog() throws Exception {
         pick("Travel");
         assertEquals("Category request failed", awaitLog("TAG", Log.ERROR));
+    }
+
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread instanceof CacheDispatcher || thread instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void laterPicksReuseOneQueueWhoseThreadsEndWithTheScreen() throws Exception {
+        long before = volleyThreads();
+        pick("Food & Drink");
+        pick("Travel");
+        assertEquals(before + 5, volleyThreads());
+        controller.destroy();
+        for (int i = 0; i < 100 && volleyThreads() > before; i++) Thread.sleep(50);
+        assertEquals(before, volleyThreads());
     }
 
     @Test

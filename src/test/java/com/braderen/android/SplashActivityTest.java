@@ -43,7 +43,7 @@ public class SplashActivityTest {
         Intent web = launchAndWait();
         System.out.println("Launched SplashActivity; 2000 ms later it started " + web);
         assertEquals(WebDisplayActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://www.appsite.example/", web.getStringExtra("url"));
+        assertEquals("https://www.appsite.example/", web.getStringExtra("url"));
         assertEquals(Locale.getDefault().getDisplayCountry(), web.getStringExtra("locale"));
         String id = web.getStringExtra("uniqueID");
         assertEquals(36, id.length());

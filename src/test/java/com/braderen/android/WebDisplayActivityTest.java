@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(shadows = RecordingAnalytics.class)
 public class WebDisplayActivityTest {
 
-    static final String HOME = "http://www.appsite.example/";
+    static final String HOME = "https://www.appsite.example/";
 
     ActivityController<WebDisplayActivity> controller;
     WebDisplayActivity activity;
@@ -116,6 +116,10 @@ public class WebDisplayActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(activity.webView,
                 "intent://x/#Intent;scheme=none;S.browser_fallback_url=http%3A%2F%2Ffallback.example%2F;end"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("http://fallback.example/", web.getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "intent://x/#Intent;scheme=none;end"));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView,
+                "intent://x/#Intent;scheme=none;S.browser_fallback_url=file%3A%2F%2F%2Fsdcard%2Fx;end"));
         assertEquals("http://fallback.example/", web.getLastLoadedUrl());
     }
 
