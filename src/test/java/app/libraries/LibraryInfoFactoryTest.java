@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
-/** Job 14: LibraryInfo as a firebase-components container builds it. */
+/** LibraryInfo as a firebase-components container builds it. */
 public class LibraryInfoFactoryTest {
 
     static LibraryInfo build(Component<?>... libraries) {

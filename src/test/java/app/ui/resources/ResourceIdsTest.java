@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** Job 15: every constant names its own resource in the packaged table. */
+/** Every constant names its own resource in the packaged table. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceIdsTest {
 

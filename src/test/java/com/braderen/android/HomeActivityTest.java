@@ -38,7 +38,7 @@ import java.util.List;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-/** Jobs 9 to 13: the home screen as its launcher entry opens it, and the screens it opens. */
+/** The home screen as its launcher entry opens it, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Job 1, and the app's start: the launcher's intent opens SplashActivity. */
+/** The app's start: the launcher's intent opens SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

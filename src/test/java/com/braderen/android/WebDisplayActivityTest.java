@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 2 to 8: the web screen, built with the intent that SplashActivity sends. */
+/** The web screen, built with the intent that SplashActivity sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecordingAnalytics.class)
 public class WebDisplayActivityTest {
