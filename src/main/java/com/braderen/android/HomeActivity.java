@@ -44,16 +44,16 @@ public class HomeActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        RelativeLayout contentLayout = (RelativeLayout) findViewById(R.id.contentLayout);
-        RelativeLayout topToolBar = (RelativeLayout) findViewById(R.id.topToolBar);
-        hamburgerButton = (ImageView) findViewById(R.id.hamburger);
-        searchBar = (TextView) findViewById(R.id.searchBar);
-        TextView categoriesTitle = (TextView) findViewById(R.id.categoriesTitle);
-        selectedCategory = (TextView) findViewById(R.id.selectedCategory);
-        TextView storesTitle = (TextView) findViewById(R.id.storesTitle);
-        storesList = (RecyclerView) findViewById(R.id.stores);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        RelativeLayout contentLayout = findViewById(R.id.contentLayout);
+        RelativeLayout topToolBar = findViewById(R.id.topToolBar);
+        hamburgerButton = findViewById(R.id.hamburger);
+        searchBar = findViewById(R.id.searchBar);
+        TextView categoriesTitle = findViewById(R.id.categoriesTitle);
+        selectedCategory = findViewById(R.id.selectedCategory);
+        TextView storesTitle = findViewById(R.id.storesTitle);
+        storesList = findViewById(R.id.stores);
 
         navigationView.inflateMenu(R.menu.nav_drawer_menu);
         navigationView.inflateHeaderView(R.layout.nav_drawer_header);

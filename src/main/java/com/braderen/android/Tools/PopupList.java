@@ -27,8 +27,8 @@ public class PopupList extends AppCompatActivity {
         setContentView(R.layout.popup_list);
 
 
-        RelativeLayout wrapper = (RelativeLayout) findViewById(R.id.popuplistWrapper);
-        recyclerView = (RecyclerView) findViewById(R.id.popuplist);
+        RelativeLayout wrapper = findViewById(R.id.popuplistWrapper);
+        recyclerView = findViewById(R.id.popuplist);
 
         // Callers must put the list under "nameList"; without that extra this is null and goes to
         // the adapter unchecked.
