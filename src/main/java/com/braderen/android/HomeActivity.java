@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -97,7 +98,7 @@ public class HomeActivity extends AppCompatActivity{
                     }
 
                     // Request a string response from the provided URL.
-                    StringRequest stringRequest = new StringRequest(0, url,
+                    StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                             new StringResponseListener(this), new ErrorListener(this));
 
                     // Add the request to the RequestQueue.

@@ -19,7 +19,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // generate uniqueID
-        SharedPreferences savedPref = getPreferences(0);
+        SharedPreferences savedPref = getPreferences(MODE_PRIVATE);
         final String uniqueID;
         String ID = savedPref.getString("uniqueID","");
         // An empty value means no ID was stored yet; a random UUID is saved once and reused on

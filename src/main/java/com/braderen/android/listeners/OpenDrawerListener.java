@@ -1,5 +1,6 @@
 package com.braderen.android.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.braderen.android.HomeActivity;
@@ -14,9 +15,9 @@ public class OpenDrawerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v ) {
-        // Forwards the tap to the activity's drawer layout with a fixed constant; nothing else
-        // changes.
-        activity.drawerLayout.openDrawer(8388613);
+        // Forwards the tap to the activity's drawer layout, opening the drawer at its end edge;
+        // nothing else changes.
+        activity.drawerLayout.openDrawer(Gravity.END);
     }
 
 
